@@ -161,7 +161,9 @@ public class NativeInterstitialActivity extends Activity {
 
         AlertDialog.Builder builder=new AlertDialog.Builder(this,
                 AlertDialog.THEME_HOLO_LIGHT);
-        builder.setView(layout);
+        // A view has one parent: the dialog holds the container, which holds the ad view.
+        ((ViewGroup) adContainer.getParent()).removeView(adContainer);
+        builder.setView(adContainer);
         // Back and outside touches cannot dismiss the dialog, so the close area or a click on the
         // ad is the only way out.
         builder.setCancelable(false);
