@@ -86,16 +86,16 @@ public class NativeInterstitialActivityTest {
     @Test
     public void resumeAfterClickFinishes() {
         var controller = start(ad(103, null, ""));
+        assertFalse(controller.pause().resume().get().isFinishing());
         adView(R.id.ad_root_layout).performClick();
         assertTrue(controller.pause().resume().get().isFinishing());
         assertNull(adView(R.id.ad_root_layout));
     }
 
     @Test
-    public void adsThatCannotShowAreSkipped() {
+    public void unshowableOrLateAdsAreDropped() {
         start(new NativeAd("", "", 103, List.of(), null));
         start(ad(7, null, ""));
-        // A result that comes after finish() is dropped.
         NativeAdLoader.setAds(AD_ID, ad(103, null, ""));
         Robolectric.buildActivity(NativeInterstitialActivity.class).create().get().finish();
         shadowOf(Looper.getMainLooper()).idle();

@@ -5,12 +5,8 @@ import java.util.List;
 
 public interface INativeAd {
     boolean isClicked();
-
     List<ImageInfo> getImageInfos();
-
     int getCreativeType();
-
     String getTitle();
-
     String getLabel();
 }

@@ -8,6 +8,5 @@ import java.util.Map;
 
 public interface NativeAdListener {
     void onAdsLoaded(Map<String, List<INativeAd>> ads);
-
     void onAdFailed(int errorCode);
 }
