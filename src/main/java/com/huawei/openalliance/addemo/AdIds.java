@@ -1,7 +1,6 @@
 package com.huawei.openalliance.addemo;
 
 public class AdIds {
-    // The real id comes from the ad platform.
     public static final AdId[] nativeAdIds = {new AdId("YOUR_NATIVE_AD_ID")};
 
     public static class AdId {

@@ -34,6 +34,7 @@ public class NativeInterstitialActivity extends Activity {
     private ViewGroup nativeAdContainer;
     private String curNativeAdId;
     private INativeAd nativeAd;
+    private AlertDialog dialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,6 +54,7 @@ public class NativeInterstitialActivity extends Activity {
         // returned to an ad they already acted on.
         if (nativeAd != null && nativeAd.isClicked() && nativeAdContainer != null) {
             nativeAdContainer.removeAllViews();
+            dialog.dismiss();
             finish();
         }
     }
@@ -154,6 +156,7 @@ public class NativeInterstitialActivity extends Activity {
             @Override
             public void onClick(View v) {
                 adContainer.removeAllViews();
+                dialog.dismiss();
                 finish();
             }
         });
@@ -167,7 +170,7 @@ public class NativeInterstitialActivity extends Activity {
         // Back and outside touches cannot dismiss the dialog, so the close area or a click on the
         // ad is the only way out.
         builder.setCancelable(false);
-        AlertDialog dialog = builder.create();
+        dialog = builder.create();
         dialog.show();
 
         return layout;
