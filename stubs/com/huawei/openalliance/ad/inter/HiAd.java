@@ -4,10 +4,8 @@ package com.huawei.openalliance.ad.inter;
 import android.content.Context;
 
 public class HiAd {
-    private static final HiAd INSTANCE = new HiAd();
-
     public static HiAd getInstance(Context context) {
-        return INSTANCE;
+        return new HiAd();
     }
 
     public void enableUserInfo(boolean enable) {

@@ -41,7 +41,7 @@ public class NativeAdLoader {
                 result.put(adId, ADS.get(adId));
             }
         }
-        // Like the real service, it answers later, on the main thread.
+        // The real service answers later too.
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

@@ -70,7 +70,7 @@ public class NativeInterstitialActivityTest {
 
     @Test
     public void closeEmptiesContainerAndFinishes() {
-        var activity = start(ad(3, null, "")).get();
+        NativeInterstitialActivity activity = start(ad(3, null, "")).get();
         assertEquals(View.GONE, adView(R.id.ad_download_btn).getVisibility());
 
         adView(R.id.close_layout).performClick();
@@ -85,7 +85,7 @@ public class NativeInterstitialActivityTest {
 
     @Test
     public void resumeAfterClickFinishes() {
-        var controller = start(ad(103, null, ""));
+        ActivityController<NativeInterstitialActivity> controller = start(ad(103, null, ""));
         assertFalse(controller.pause().resume().get().isFinishing());
         adView(R.id.ad_root_layout).performClick();
         assertTrue(controller.pause().resume().get().isFinishing());
